@@ -1,0 +1,6 @@
+package com.torsarix.mohammed;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class Adjustments extends AppCompatActivity {
+}
