@@ -77,12 +77,11 @@ public class MainActivity extends AppCompatActivity {
         first.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // While the interstitial reports loaded, this check wins over the position test,
-                // so the ad is shown and no topic screen opens from this click. Each later pair
-                // repeats the same check before its own index.
+                // While the interstitial reports loaded, it is shown first; once shown it no longer
+                // reports loaded, so this and each later pair still open the tapped topic screen.
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();}
-                else if (i == 0) {
+                if (i == 0) {
                     // Every topic screen is started with request code 0, so results can't be told
                     // apart by code.
                     Intent intent = new Intent(view.getContext(), Intro.class);
