@@ -46,14 +46,14 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        first = (ListView) findViewById(R.id.listview);
+        first = findViewById(R.id.listview);
 
         // Both arrays are handed over together, so their indices are expected to match.
         customlistview adapter = new customlistview(this, topicnames, topicpic);
         first.setAdapter(adapter);
 
         //Banner Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // A single request is built here for the banner; the interstitial gets its own request
         // below.
         AdRequest adRequest = new AdRequest.Builder().build();
