@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
 
-    ListView first;
+    ListView listView;
     AdView mAdView;
 
     /**
@@ -46,11 +46,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        first = findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
 
         // Both arrays are handed over together, so their indices are expected to match.
         customlistview adapter = new customlistview(this, topicnames, topicpic);
-        first.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
         //Banner Ad
         mAdView = findViewById(R.id.adView);
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Positions 0 to 14 follow the order of topicnames; any other position opens nothing.
         // Reordering either array means reordering these branches too.
-        first.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // While the interstitial reports loaded, it is shown first; once shown it no longer
